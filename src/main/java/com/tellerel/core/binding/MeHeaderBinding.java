@@ -357,7 +357,7 @@ public class MeHeaderBinding extends MeHeaderBindingBase implements ClickListene
                     // read userData.user.huiyuan?View.VISIBLE:View.GONE
                     huiyuanImgVisibility = userIsHuiyuan ? View.VISIBLE : View.GONE;
                     // read userData.user.huiyuan?@drawable/bq7:@drawable/bq6
-                    vipBackground = AppCompatResources.d(linVip.getContext(), userIsHuiyuan ? R.drawable.bq7 : R.drawable.bq6);
+                    vipBackground = AppCompatResources.getDrawable(linVip.getContext(), userIsHuiyuan ? R.drawable.bq7 : R.drawable.bq6);
 
                     // read userData.user.isQiandao == 1
                     qiandaoDone = userIsQiandao == 1;

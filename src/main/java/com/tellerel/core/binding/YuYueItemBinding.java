@@ -195,7 +195,7 @@ public class YuYueItemBinding extends YuYueBindingBase {
                     // read data.isYuyue ? @color/font_33 : @color/yuyue
                     yuyueTextColor = ViewDataBinding.t0(tvYuyue, dataIsYuyue ? R.color.font_33 : R.color.yuyue);
                     // read data.isYuyue ? @drawable/bg_6dp_white : @drawable/bg_border_radius_1bc19c
-                    yuyueBackground = AppCompatResources.d(tvYuyue.getContext(), dataIsYuyue ? R.drawable.bg_6dp_white : R.drawable.bg_border_radius_1bc19c);
+                    yuyueBackground = AppCompatResources.getDrawable(tvYuyue.getContext(), dataIsYuyue ? R.drawable.bg_6dp_white : R.drawable.bg_border_radius_1bc19c);
                     // read data.isYuyue ? @string/yuyue2 : @string/yuyue
                     yuyueButtonText = tvYuyue.getResources().getString(dataIsYuyue ? R.string.yuyue2 : R.string.yuyue);
         }

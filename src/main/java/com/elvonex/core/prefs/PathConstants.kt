@@ -1,0 +1,7 @@
+package com.elvonex.core.prefs
+
+object PathConstants {
+
+    /** The downloads folder under the app's external files dir. */
+    fun downloadFolder() = "download"
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the data-binding runtime's TextViewBindingAdapter, which no registry serves; A is
+ * the name its callers use for setText.
+ */
+package androidx.databinding.adapters;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    /** Sets the text where it differs from the one shown; null counts as empty. */
+    public static void A(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == null ? old.length() == 0 : TextUtils.equals(text, old)) {
+            return;
+        }
+        view.setText(text);
+    }
+}
