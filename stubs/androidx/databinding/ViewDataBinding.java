@@ -42,8 +42,8 @@ public abstract class ViewDataBinding implements Observable {
     protected void k1() {
         if (mContainingBinding != null) {
             mContainingBinding.k1();
-        } else if (Q0()) {
-            k0();
+        } else {
+            m0(this);
         }
     }
 
