@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data-binding runtime's ViewDataBinding, which no registry serves. Written from
- * the callers in this project; the short member names are the ones those callers use.
+ * the callers in this project.
  */
 package androidx.databinding;
 
@@ -26,36 +26,36 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /** Marks every binding dirty and requests a pass. */
-    public abstract void S0();
+    public abstract void invalidateAll();
 
     /** Whether any binding is pending. */
-    public abstract boolean Q0();
+    public abstract boolean hasPendingBindings();
 
     /** Runs the pass: writes the pending values into the views. */
-    protected abstract void k0();
+    protected abstract void executeBindings();
 
     public abstract boolean setVariable(int variableId, Object value);
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Requests a pass: an included binding hands it to its container, others run it now. */
-    protected void k1() {
+    protected void requestRebind() {
         if (mContainingBinding != null) {
-            mContainingBinding.k1();
+            mContainingBinding.requestRebind();
         } else {
-            m0(this);
+            executeBindingsOn(this);
         }
     }
 
     /** Records this binding as the one that contains the included binding. */
-    protected void u1(ViewDataBinding included) {
+    protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
         }
     }
 
     /** Tells the property-change callbacks that the field changed. */
-    protected void h(int fieldId) {
+    protected void notifyPropertyChanged(int fieldId) {
         if (mCallbacks != null) {
             mCallbacks.notifyCallbacks(this, fieldId, null);
         }
@@ -94,14 +94,14 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /** The colour of the resource, for the view's theme. */
-    protected static int t0(View view, int colorId) {
+    protected static int getColorFromResource(View view, int colorId) {
         return view.getContext().getColor(colorId);
     }
 
     /** Runs the other binding's pass if it has one pending. */
-    protected static void m0(ViewDataBinding other) {
-        if (other.Q0()) {
-            other.k0();
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        if (other.hasPendingBindings()) {
+            other.executeBindings();
         }
     }
 

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the data-binding runtime's TextViewBindingAdapter, which no registry serves; A is
- * the name its callers use for setText.
+ * Stand-in for the data-binding runtime's TextViewBindingAdapter, which no registry serves.
  */
 package androidx.databinding.adapters;
 
@@ -9,7 +8,7 @@ import android.widget.TextView;
 
 public class TextViewBindingAdapter {
     /** Sets the text where it differs from the one shown; null counts as empty. */
-    public static void A(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence old = view.getText();
         if (text == null ? old.length() == 0 : TextUtils.equals(text, old)) {
             return;

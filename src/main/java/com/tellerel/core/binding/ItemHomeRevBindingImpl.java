@@ -35,17 +35,17 @@ public class ItemHomeRevBindingImpl extends ItemHomeRevBinding  {
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        S0();
+        invalidateAll();
     }
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        k1();
+        requestRebind();
     }
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ItemHomeRevBindingImpl extends ItemHomeRevBinding  {
     }
 
     @Override
-    protected void k0() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

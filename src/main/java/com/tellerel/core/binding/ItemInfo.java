@@ -20,17 +20,17 @@ public class ItemInfo extends ViewDataBinding {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
-        S0();
+        invalidateAll();
     }
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        k1();
+        requestRebind();
     }
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,7 +50,7 @@ public class ItemInfo extends ViewDataBinding {
     }
 
     @Override
-    protected void k0() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

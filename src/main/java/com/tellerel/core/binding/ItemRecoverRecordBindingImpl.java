@@ -19,7 +19,7 @@ import com.tellerel.core.current.RecoverBean;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds one recovery record to its row. Dirty bits: 0x1 is data, 0x2 is the full rebind set by S0.
+ * Binds one recovery record to its row. Dirty bits: 0x1 is data, 0x2 is the full rebind set by invalidateAll.
  */
 public class ItemRecoverRecordBindingImpl extends ItemRecoverRecordBinding  {
 
@@ -53,17 +53,17 @@ public class ItemRecoverRecordBindingImpl extends ItemRecoverRecordBinding  {
         this.moneyText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
-        S0();
+        invalidateAll();
     }
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x2L;
         }
-        k1();
+        requestRebind();
     }
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,8 +90,8 @@ public class ItemRecoverRecordBindingImpl extends ItemRecoverRecordBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        h(BR.data);
-        super.k1();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ItemRecoverRecordBindingImpl extends ItemRecoverRecordBinding  {
     }
 
     @Override
-    protected void k0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,10 +131,10 @@ public class ItemRecoverRecordBindingImpl extends ItemRecoverRecordBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.loadImage(this.gameAvatar, dataIcon);
-            TextViewBindingAdapter.A(this.gameNameText, dataGameName);
-            TextViewBindingAdapter.A(this.nameText, dataName);
-            TextViewBindingAdapter.A(this.amountText, dataAmount);
-            TextViewBindingAdapter.A(this.moneyText, dataMoney);
+            TextViewBindingAdapter.setText(this.gameNameText, dataGameName);
+            TextViewBindingAdapter.setText(this.nameText, dataName);
+            TextViewBindingAdapter.setText(this.amountText, dataAmount);
+            TextViewBindingAdapter.setText(this.moneyText, dataMoney);
         }
     }
     // dirty flag

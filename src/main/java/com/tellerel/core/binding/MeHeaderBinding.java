@@ -100,10 +100,10 @@ public class MeHeaderBinding extends MeHeaderBindingBase implements ClickListene
             );
         this.ivHead.setTag(null);
         this.ivHeadFrame.setTag(null);
-        this.u1(info1);
-        this.u1(info2);
-        this.u1(info3);
-        this.u1(info4);
+        this.setContainedBinding(info1);
+        this.setContainedBinding(info2);
+        this.setContainedBinding(info3);
+        this.setContainedBinding(info4);
         this.linContainer.setTag(null);
         this.linVip.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -131,40 +131,40 @@ public class MeHeaderBinding extends MeHeaderBindingBase implements ClickListene
         this.mCallback1 = new ClickListener(this, 2);
         this.mCallback2 = new ClickListener(this, 3);
         this.mCallback3 = new ClickListener(this, 1);
-        S0();
+        invalidateAll();
     }
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Only 0x40 is set, yet the user views still update because k0 tests 0x50, which
-                // contains 0x40. Click listeners are attached only under 0x40.
+                // Only 0x40 is set, yet the user views still update because executeBindings tests
+                // 0x50, which contains 0x40. Click listeners are attached only under 0x40.
                 this.dirtyFlags = 0x40L;
         }
         // The included panels are reset along with this binding.
-        info1.S0();
-        info2.S0();
-        info3.S0();
-        info4.S0();
-        k1();
+        info1.invalidateAll();
+        info2.invalidateAll();
+        info3.invalidateAll();
+        info4.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // This binding counts as pending if it has its own bits set or if any included panel does.
-        if (info1.Q0()) {
+        if (info1.hasPendingBindings()) {
             return true;
         }
-        if (info2.Q0()) {
+        if (info2.hasPendingBindings()) {
             return true;
         }
-        if (info3.Q0()) {
+        if (info3.hasPendingBindings()) {
             return true;
         }
-        if (info4.Q0()) {
+        if (info4.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -191,19 +191,19 @@ public class MeHeaderBinding extends MeHeaderBindingBase implements ClickListene
         synchronized(this) {
             this.dirtyFlags |= 0x10L;
         }
-        h(BR.userdata);
-        super.k1();
+        notifyPropertyChanged(BR.userdata);
+        super.requestRebind();
     }
     @Override
     public void setProxy(@Nullable MeFragment.MeActions Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
-            // No branch in k0 tests 0x20. The listeners read mProxy when clicked, so a new proxy
-            // takes effect without reattaching them.
+            // No branch in executeBindings tests 0x20. The listeners read mProxy when clicked, so a
+            // new proxy takes effect without reattaching them.
             this.dirtyFlags |= 0x20L;
         }
-        h(BR.proxy);
-        super.k1();
+        notifyPropertyChanged(BR.proxy);
+        super.requestRebind();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class MeHeaderBinding extends MeHeaderBindingBase implements ClickListene
     }
 
     @Override
-    protected void k0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Bits are taken and cleared under the lock, so changes made during the pass are kept for
         // the next one.
@@ -388,13 +388,13 @@ public class MeHeaderBinding extends MeHeaderBindingBase implements ClickListene
             ImageLoader.loadImage(this.ivHeadFrame, userHeadFrame);
             ViewBindingAdapter.setBackground(this.linVip, vipBackground);
             ImageLoader.loadImage(this.mboundView11, shengqiankaBg);
-            TextViewBindingAdapter.A(this.mboundView12, shengqianText);
+            TextViewBindingAdapter.setText(this.mboundView12, shengqianText);
             this.mboundView5.setVisibility(huiyuanImgVisibility);
             ImageLoader.loadImage(this.mboundView5, userHuiyuanImg);
             this.mboundView6.setVisibility(signInVisibility);
             this.mboundView7.setVisibility(qiandaoDaysVisibility);
-            TextViewBindingAdapter.A(this.mboundView8, qiandaoDaysText);
-            TextViewBindingAdapter.A(this.tvUserName, userUserName);
+            TextViewBindingAdapter.setText(this.mboundView8, qiandaoDaysText);
+            TextViewBindingAdapter.setText(this.tvUserName, userUserName);
         }
         // Listeners are attached only on a full rebind. A userdata or proxy change alone never
         // touches them.
@@ -404,10 +404,10 @@ public class MeHeaderBinding extends MeHeaderBindingBase implements ClickListene
             this.mboundView13.setOnClickListener(mCallback2);
             this.mboundView6.setOnClickListener(mCallback3);
         }
-        ViewDataBinding.m0(info1);
-        ViewDataBinding.m0(info2);
-        ViewDataBinding.m0(info3);
-        ViewDataBinding.m0(info4);
+        ViewDataBinding.executeBindingsOn(info1);
+        ViewDataBinding.executeBindingsOn(info2);
+        ViewDataBinding.executeBindingsOn(info3);
+        ViewDataBinding.executeBindingsOn(info4);
     }
     // callback impls
     @Override

@@ -24,7 +24,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binds one YuYue entry and its rank to a list row. Dirty bits: 0x1 is data, 0x2 is rank, and 0x4
- * is the full rebind set by S0.
+ * is the full rebind set by invalidateAll.
  */
 public class YuYueItemBinding extends YuYueBindingBase {
 
@@ -70,20 +70,20 @@ public class YuYueItemBinding extends YuYueBindingBase {
         this.tvPointType.setTag(null);
         setRootTag(root);
         // This runs last, after every view field is assigned, so the first pass writes every view.
-        S0();
+        invalidateAll();
     }
     @Override
-    public void S0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so 0x4 replaces any pending bits. It still
-                // overlaps both masks in k0 (0x4 & 0x5 = 0x4, 0x4 & 0x6 = 0x4), so data views and
-                // rank are both written.
+                // overlaps both masks in executeBindings (0x4 & 0x5 = 0x4, 0x4 & 0x6 = 0x4), so data
+                // views and rank are both written.
                 this.dirtyFlags = 0x4L;
         }
-        k1();
+        requestRebind();
     }
     @Override
-    public boolean Q0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending bits are read under the same lock the setters write them under.
             if (dirtyFlags != 0) {
@@ -117,8 +117,8 @@ public class YuYueItemBinding extends YuYueBindingBase {
             // An OR keeps a rank change that is still waiting to be applied.
             this.dirtyFlags |= 0x1L;
         }
-        h(BR.data);
-        super.k1();
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
     @Override
     public void setRank(@Nullable Integer Rank) {
@@ -126,8 +126,8 @@ public class YuYueItemBinding extends YuYueBindingBase {
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        h(BR.rank);
-        super.k1();
+        notifyPropertyChanged(BR.rank);
+        super.requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class YuYueItemBinding extends YuYueBindingBase {
     }
 
     @Override
-    protected void k0() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Bits are taken and cleared in one locked step. A setter that runs during the pass sets
         // fresh bits for the next pass instead of being lost.
@@ -193,7 +193,7 @@ public class YuYueItemBinding extends YuYueBindingBase {
                     // read kongge(data.point, data.type)
                     pointTypeText = tvPointType.getResources().getString(R.string.kongge, dataPoint, dataType);
                     // read data.isYuyue ? @color/font_33 : @color/yuyue
-                    yuyueTextColor = ViewDataBinding.t0(tvYuyue, dataIsYuyue ? R.color.font_33 : R.color.yuyue);
+                    yuyueTextColor = ViewDataBinding.getColorFromResource(tvYuyue, dataIsYuyue ? R.color.font_33 : R.color.yuyue);
                     // read data.isYuyue ? @drawable/bg_6dp_white : @drawable/bg_border_radius_1bc19c
                     yuyueBackground = AppCompatResources.getDrawable(tvYuyue.getContext(), dataIsYuyue ? R.drawable.bg_6dp_white : R.drawable.bg_border_radius_1bc19c);
                     // read data.isYuyue ? @string/yuyue2 : @string/yuyue
@@ -215,16 +215,16 @@ public class YuYueItemBinding extends YuYueBindingBase {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageLoader.loadImage(ivIcon, dataIcon);
-            TextViewBindingAdapter.A(this.mboundView5, dataShangjia);
+            TextViewBindingAdapter.setText(this.mboundView5, dataShangjia);
             ViewBindingAdapter.setBackground(this.tvYuyue, yuyueBackground);
-            TextViewBindingAdapter.A(this.tvYuyue, yuyueButtonText);
+            TextViewBindingAdapter.setText(this.tvYuyue, yuyueButtonText);
             this.tvYuyue.setTextColor(yuyueTextColor);
-            TextViewBindingAdapter.A(this.tvName, dataName);
-            TextViewBindingAdapter.A(this.tvPointType, pointTypeText);
+            TextViewBindingAdapter.setText(this.tvName, dataName);
+            TextViewBindingAdapter.setText(this.tvPointType, pointTypeText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.A(this.tvRank, integerToString);
+            TextViewBindingAdapter.setText(this.tvRank, integerToString);
         }
     }
     // dirty flag

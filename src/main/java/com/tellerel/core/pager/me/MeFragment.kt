@@ -39,7 +39,7 @@ class MeFragment : BaseBindingFragment<BaseViewModel, MeHeaderBindingBase>(R.lay
     }
 
     override fun onReloadClick() {
-        binding.S0()
+        binding.invalidateAll()
     }
 
     private fun toggle(view: View) {
