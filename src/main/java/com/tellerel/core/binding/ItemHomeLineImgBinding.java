@@ -55,6 +55,6 @@ public final class ItemHomeLineImgBinding implements ViewBinding {
         }
         ImageView image = (ImageView) rootView;
 
-        return new ItemHomeLineImgBinding((ImageView) rootView, image);
+        return new ItemHomeLineImgBinding(image, image);
     }
 }

@@ -411,59 +411,30 @@ public class MeHeaderBinding extends MeHeaderBindingBase implements ClickListene
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_1) {
-        // localize variables for thread safety
-        // proxy
-        MeFragment.MeActions proxyNull = mProxy;
-        // proxy != null
-        boolean proxyJavaLangObjectNull = false;
-        // proxy != null
-        boolean proxyJavaLangObjectNull1 = false;
-        // proxy != null
-        boolean proxyJavaLangObjectNull2 = false;
-
-
-
+    public final void onClick(int sourceId , View view) {
         // mProxy is read once into a local, so the null check and the call use the same reference.
         // With a null proxy, the click does nothing.
+        MeFragment.MeActions proxy = mProxy;
         switch(sourceId) {
             // This is mCallback1, attached to mboundView10.
             case 2: {
-                // proxy != null
-                proxyJavaLangObjectNull1 = (proxyNull) != (null);
-                // proxy != null
-                if (proxyJavaLangObjectNull1) {
-
-
-
-                    proxyNull.onSavingCardClick();
+                if (proxy != null) {
+                    proxy.onSavingCardClick();
                 }
                 break;
             }
             // This is mCallback2, attached to mboundView13.
             case 3: {
-                // proxy != null
-                proxyJavaLangObjectNull2 = (proxyNull) != (null);
-                // proxy != null
-                if (proxyJavaLangObjectNull2) {
-
-
-
-                    proxyNull.onPanelClick();
+                if (proxy != null) {
+                    proxy.onPanelClick();
                 }
                 break;
             }
             // This is mCallback3, attached to mboundView6. That view is visible only while
             // isQiandao is not 1.
             case 1: {
-                // proxy != null
-                proxyJavaLangObjectNull = (proxyNull) != (null);
-                // proxy != null
-                if (proxyJavaLangObjectNull) {
-
-
-
-                    proxyNull.onSignInClick();
+                if (proxy != null) {
+                    proxy.onSignInClick();
                 }
                 break;
             }
